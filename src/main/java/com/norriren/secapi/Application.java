@@ -203,9 +203,9 @@ public class Application {
         if (c.hasOption("p")) {
             File file = new File(c.getOptionValue("p"));
             // A path is accepted if it exists or its parent directory does, so an output file that
-            // does not exist yet is allowed. A bare relative name has a null parent, and
-            // getParentFile().exists() then throws a NullPointerException.
-            if (!file.exists() && !file.getParentFile().exists()) {
+            // does not exist yet is allowed. The parent is taken from the absolute path, so a bare
+            // relative name is checked against the working directory.
+            if (!file.exists() && !file.getAbsoluteFile().getParentFile().exists()) {
                 LOG.info(LanguageUtils.message.getSTATUS_CODE() + StatusCode.INPUT_PARAMETER + "," + LanguageUtils.message.getTIPS_UP_FILES_THREE());
                 System.exit(0);
             } else {
@@ -214,7 +214,7 @@ public class Application {
         }
         if (c.hasOption("d")) {
             File file = new File(c.getOptionValue("d"));
-            if (!file.exists() && !file.getParentFile().exists()) {
+            if (!file.exists() && !file.getAbsoluteFile().getParentFile().exists()) {
                 LOG.info(LanguageUtils.message.getSTATUS_CODE() + StatusCode.INPUT_PARAMETER + "," + LanguageUtils.message.getTIPS_DOWN_FILES_TWO());
                 System.exit(0);
             } else {
@@ -362,7 +362,8 @@ public class Application {
 
     /**
      * Rewrites legacy argument lists before parsing. Empty or null input becomes "-h" so the help
-     * text prints. When no "--action" token is present and help was not asked for, the action is
+     * text prints; help, and "-C" alone, pass through unchanged. When no "--action" token is
+     * present and neither was asked for, the action is
      * derived from "-d"/"-p" ("ud", "d" or "u"), a "-w" workspace file is prepended and "--action
      * <value>" appended. For example, "-p a.apk -d out" becomes "-w <WORKSPACE>/upInfo.txt -p
      * a.apk -d out --action ud". With neither -d nor -p the appended action is "", which doMain
@@ -389,7 +390,7 @@ public class Application {
             if (args[i].equals("-p")) {
                 isUp = true;
             }
-            if (args[i].equals("--help") || args[i].equals("-h")) {
+            if (args[i].equals("--help") || args[i].equals("-h") || (args.length == 1 && args[i].equals("-C"))) {
                 isHelp = true;
             }
             // "--tmp" is read here, before option parsing, so WORKSPACE is already set when the

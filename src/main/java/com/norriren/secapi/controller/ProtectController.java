@@ -232,7 +232,7 @@ public class ProtectController {
                             + StatusCode.FAIL
                             + "----"
                             + LanguageUtils.message.getFILE_NAME()
-                            + result.getInfo().getApk_name());
+                            + u.getApk_name());
                 }
 
         }

@@ -246,7 +246,7 @@ public abstract class HttpsClientUtils {
 		boolean downFlag = down(url, api_key, sign, paramList,rename);
 		int num = 0;
 		while (!downFlag && num < 4) {
-			LOG.info(LanguageUtils.message.getSTATUS_CODE()+StatusCode.FAIL+","+LanguageUtils.message.getTIPS_DOWN_FAIL()+"----"+"第"+(num+1)+"次下载失败尝试重新下载");
+			LOG.info(LanguageUtils.message.getSTATUS_CODE()+StatusCode.FAIL+","+LanguageUtils.message.getTIPS_DOWN_FAIL()+"----"+LanguageUtils.message.getTIPS_NUMBER_DOWN()+(num+1)+LanguageUtils.message.getTIPS_FAIL_DOWN());
 			Thread.sleep(5000);
 			downFlag = down(url, api_key, sign, paramList, rename);
 			num++;

@@ -78,6 +78,8 @@ public class Message {
 	 */
 	protected String HELP_ACTION="u：上传加固  d：下载加固包  ud：上传同时下载  l：查看日志 s：查看状态 c：清空队列";
 	protected String HELP_DA = "重复下载，全量下载加固文件";
+	protected String HELP_PROXY_HOST = "代理IP[可选]";
+	protected String HELP_PROXY_PORT = "代理端口[可选]";
 
 	/*清除队列*/
 	protected String CLEAN_CONF_FILES = "清除配置文件";
@@ -206,6 +208,10 @@ public class Message {
 	protected String HELP_PASSWORD  = "用户密码";
 	
 	protected String HELP_SIGN_ONLY  = "只签名不加固";
+
+	/*重新下载提示, 次数写在两者之间*/
+	protected String TIPS_NUMBER_DOWN = "第";
+	protected String TIPS_FAIL_DOWN = "次下载失败尝试重新下载";
 	//---------------------------getXX/setXX-----------------------------
 	public String getHELP_W() {
 		return HELP_W;
@@ -812,6 +818,12 @@ public class Message {
 	}
 	public void setHELP_SIGN_ONLY(String hELP_SIGN_ONLY) {
 		HELP_SIGN_ONLY = hELP_SIGN_ONLY;
+	}
+	public String getTIPS_NUMBER_DOWN() {
+		return TIPS_NUMBER_DOWN;
+	}
+	public String getTIPS_FAIL_DOWN() {
+		return TIPS_FAIL_DOWN;
 	}
 	
 	
