@@ -57,11 +57,10 @@ public class Application {
         try {
             args = forOldVersion(args);
             boolean hasAction = false;
-            // This compares against the bare word "action", not "--action". After forOldVersion
-            // has added "--action ud" to legacy input, that word still does not match, so any list
-            // longer than one element gets a second "--action ud" appended here.
+            // A list longer than one element that has neither "--action" (forOldVersion adds it to
+            // legacy input) nor a help request gets "--action ud" appended here.
             for (int i = 0 ; i < args.length ; i ++){
-                if(args[i].equals("action")){
+                if(args[i].equals("--action") || args[i].equals("--help") || args[i].equals("-h")){
                     hasAction = true;
                     break;
                 }
@@ -317,12 +316,11 @@ public class Application {
             if ("TW".equals(langValue)) {
                 LanguageUtils.message = new Message_TW();
             }
-            // This removes every parsed option whose value equals the language code, not only
-            // "--lang". That lowers the count doMain compares against 1, and it also drops any
-            // other option that happens to have the same value.
+            // This removes the parsed "--lang" option, which lowers the count doMain compares
+            // against 1.
             Iterator<Option> it = c.iterator();
             while (it.hasNext()) {
-                if (langValue.equals(it.next().getValue())) {
+                if ("lang".equals(it.next().getLongOpt())) {
                     it.remove();
                 }
             }

@@ -44,6 +44,9 @@ public class JobsTest {
         StubProgram.Run run = program.run("-h");
         assertEquals(0, run.code);
         assertTrue(run.out, run.out.contains("usage: help") && run.out.contains("--action"));
+        StubProgram.Run inEnglish = program.run("-h", "--lang", "US");
+        assertEquals(0, inEnglish.code);
+        assertTrue(inEnglish.out, inEnglish.out.contains("Service IP address"));
     }
 
     @Test
@@ -56,7 +59,7 @@ public class JobsTest {
     @Test
     public void uploadWritesTheInfoFileAndSendsTheCookieLabel() throws Exception {
         File file = program.zip("up/one.apk", "one");
-        StubProgram.Run run = program.run(program.job("--action", "u", "-p", "up/one.apk", "-w", program.path("up.txt")));
+        StubProgram.Run run = program.run(program.job("--action", "u", "-p", "up/one.apk", "-w", "up.txt"));
         assertTrue(run.out, run.out.contains("one.apk----->上传成功"));
         List<UpInfo> infos = program.infos("up.txt");
         assertEquals(1, infos.size());

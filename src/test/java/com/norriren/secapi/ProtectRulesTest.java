@@ -4,7 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.alibaba.fastjson.JSON;
+import com.norriren.secapi.model.UpInfo;
+
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.apache.commons.io.FileUtils;
 import org.junit.AfterClass;
@@ -73,6 +79,34 @@ public class ProtectRulesTest {
         assertEquals(Integer.valueOf(1), program.infos("bad.txt").get(0).getErr_num());
         StubProgram.Run second = program.run(poll);
         assertFalse(second.out, second.out.contains("bad.apk"));
+    }
+
+    @Test
+    public void uploadTakesTheGlobMatchesOfTheWorkingFolder() throws Exception {
+        program.zip("glob1.apk", "g1");
+        program.zip("glob2.apk", "g2");
+        program.run(program.job("--action", "u", "-p", "glob*.apk", "-w", program.path("glob.txt")));
+        assertEquals(2, program.infos("glob.txt").size());
+    }
+
+    @Test
+    public void downloadPollGoesOnPastATaskTheServerNoLongerKnows() throws Exception {
+        UpInfo gone = new UpInfo();
+        gone.setId(999L);
+        gone.setApk_name("gone.apk");
+        gone.setDown_num(0);
+        gone.setErr_num(0);
+        List<UpInfo> infos = new ArrayList<>(Arrays.asList(gone, program.infos("app.txt").get(0)));
+        FileUtils.writeStringToFile(new File(folder.getRoot(), "stale.txt"), JSON.toJSONString(infos), "UTF-8");
+        StubProgram.Run run = program.run(program.job("--action", "d", "-w", program.path("stale.txt"), "-d", "stale"));
+        assertTrue(run.out, run.out.contains("下载成功----文件名称：app.apk"));
+        assertEquals(Integer.valueOf(1), program.infos("stale.txt").get(1).getDown_num());
+    }
+
+    @Test
+    public void failedPollKeepsPollingUntilTheTimeout() throws Exception {
+        StubProgram.Run run = program.run(program.job("--action", "ud", "-p", "app.apk", "-d", "late", "--id", "999", "-q", "11"));
+        assertTrue(run.out, run.out.contains("超时,退出定时任务"));
     }
 
     @Test

@@ -58,7 +58,7 @@ class StubProgram {
 
     /** The server options of every job, with type 0 and tactics 1, then the given ones. */
     String[] job(String... more) {
-        List<String> args = new ArrayList<>(Arrays.asList("-i", "127.0.0.1:" + port, "-a", KEY, "-c", SECRET,
+        List<String> args = new ArrayList<>(Arrays.asList("-i", "http://127.0.0.1:" + port, "-a", KEY, "-c", SECRET,
                 "-u", "tester", "-f", "0", "-t", "1"));
         args.addAll(Arrays.asList(more));
         return args.toArray(new String[0]);
@@ -91,7 +91,7 @@ class StubProgram {
         return file;
     }
 
-    /** The absolute path of name in the test's folder: the program takes no relative info file. */
+    /** The absolute path of name in the test's folder. */
     String path(String name) {
         return new File(dir, name).getAbsolutePath();
     }

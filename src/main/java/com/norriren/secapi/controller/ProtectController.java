@@ -76,8 +76,8 @@ public class ProtectController {
           @Override
           public void run() {
             LOG.info("******" + LanguageUtils.message.getTIPS_DOWN() + "******");
-            // A poll that throws inside download still returns its partial state, so the timer
-            // keeps running until the timeout.
+            // A poll that throws inside download returns false, so the timer keeps running until
+            // the timeout.
             Boolean isComp = download(c, upPath, downPath);
             if (isComp) {
               timer.cancel();
@@ -249,9 +249,9 @@ public class ProtectController {
               + LanguageUtils.message.getTIPS_DOWN_FAIL()
               + "\t"
               + e.getMessage());
+      isComp = false;
     }
-    // Any exception leaves isComp as it was, so with no pending entries a failed poll still
-    // reports complete.
+    // Any exception counts as incomplete, so the timer polls again until the timeout.
     return isComp;
   }
 
@@ -278,7 +278,7 @@ public class ProtectController {
         apk_info = new File(c.getOptionValue("w"));
 
         if (!apk_info.exists()) {
-          apk_info.getParentFile().mkdirs();
+          apk_info.getAbsoluteFile().getParentFile().mkdirs();
           apk_info.createNewFile();
         }
       } else {
@@ -340,7 +340,7 @@ public class ProtectController {
       } else if (file.getName().contains("*")) {
         PathMatcher pathMatcher =
             FileSystems.getDefault().getPathMatcher("glob:" + file.getAbsolutePath());
-        File[] files = file.getParentFile().listFiles();
+        File[] files = file.getAbsoluteFile().getParentFile().listFiles();
         for (int i = 0; i < files.length; i++) {
           boolean matches = pathMatcher.matches(Paths.get(files[i].getAbsolutePath()));
           if (matches) {
@@ -487,8 +487,8 @@ public class ProtectController {
 
     Result<List<Tactics>> tactics =
         HttpsClientUtils.getTactics(urlParam, apiKey, apiSecret, paramList);
-    // A null result or an empty policy list both end in the no-strategy exception below.
-    if (tactics != null && tactics.getInfo().size() != 0) {
+    // A null result, or a missing or empty policy list, ends in the no-strategy exception below.
+    if (tactics != null && tactics.getInfo() != null && tactics.getInfo().size() != 0) {
       return tactics.getInfo().get(0);
     }
     throw new Exception(

@@ -336,7 +336,7 @@ public class ProtectManager {
 		if (server.contains("http")) {
 			requestAddress = String.format("%s/%s", server, url);
 		} else {
-			requestAddress = String.format("%s://%s/%s", "http", server, url);
+			requestAddress = String.format("%s://%s/%s", "https", server, url);
 		}
 		return requestAddress;
 	}

@@ -18,7 +18,6 @@ import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
 import org.apache.commons.codec.digest.DigestUtils;
-import org.apache.commons.io.IOUtils;
 import org.apache.http.message.BasicNameValuePair;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -31,12 +30,9 @@ public class CommonUtils {
 	 * Returns null on any read failure, after logging it.
 	 */
 	public static String getFileMd5(File file) {
-		try {
-			FileInputStream fis = new FileInputStream(file);
+		try (FileInputStream fis = new FileInputStream(file)) {
 			String md5 = DigestUtils.md5Hex(fis);
-			IOUtils.closeQuietly(fis);
 			LOG.info(file.getName() + ":MD5=" + md5);
-			fis.close();
 			return md5;
 		} catch (Exception e) {
 			LOG.error("", e);

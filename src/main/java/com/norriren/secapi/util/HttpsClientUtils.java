@@ -209,9 +209,9 @@ public abstract class HttpsClientUtils {
 					if (!writeFile.exists()) {
 						writeFile.createNewFile();
 					}
-					FileOutputStream fileWrite = new FileOutputStream(downPath);
-					fileWrite.write(result.getBytes());
-					fileWrite.close();
+					try (FileOutputStream fileWrite = new FileOutputStream(downPath)) {
+						fileWrite.write(result.getBytes());
+					}
 					LOG.info(LanguageUtils.message.getSTATUS_CODE()+StatusCode.SUCCESS+","+LanguageUtils.message.getTIPS_DOWN_SUCCESS());
 				}else {
 					LOG.info(LanguageUtils.message.getSTATUS_CODE()+StatusCode.FAIL+","+LanguageUtils.message.getTIPS_DOWN_FAIL());
@@ -293,7 +293,7 @@ public abstract class HttpsClientUtils {
 				return false;
 			} else {
 				String fileName = "";
-				if (response.getHeaders("Content-Disposition") != null && StringUtils.isEmpty(fileName)) {
+				if (response.getHeaders("Content-Disposition").length > 0 && StringUtils.isEmpty(fileName)) {
 					String value = response.getHeaders("Content-Disposition")[0].getValue();
 					fileName = value.substring(value.indexOf("filename=") + "filename=".length());
 					fileName = fileName.substring(1, fileName.length() - 1);
