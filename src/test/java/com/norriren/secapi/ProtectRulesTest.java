@@ -8,7 +8,6 @@ import com.alibaba.fastjson.JSON;
 import com.norriren.secapi.model.UpInfo;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -96,7 +95,7 @@ public class ProtectRulesTest {
         gone.setApk_name("gone.apk");
         gone.setDown_num(0);
         gone.setErr_num(0);
-        List<UpInfo> infos = new ArrayList<>(Arrays.asList(gone, program.infos("app.txt").get(0)));
+        List<UpInfo> infos = Arrays.asList(gone, program.infos("app.txt").get(0));
         FileUtils.writeStringToFile(new File(folder.getRoot(), "stale.txt"), JSON.toJSONString(infos), "UTF-8");
         StubProgram.Run run = program.run(program.job("--action", "d", "-w", program.path("stale.txt"), "-d", "stale"));
         assertTrue(run.out, run.out.contains("下载成功----文件名称：app.apk"));
