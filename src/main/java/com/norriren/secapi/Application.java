@@ -56,16 +56,16 @@ public class Application {
     public static void analysisArgs(String[] args) {
         try {
             args = forOldVersion(args);
-            boolean hasAction = false;
+            boolean hasActionOrHelp = false;
             // A list longer than one element that has neither "--action" (forOldVersion adds it to
             // legacy input) nor a help request gets "--action ud" appended here.
             for (int i = 0 ; i < args.length ; i ++){
                 if(args[i].equals("--action") || args[i].equals("--help") || args[i].equals("-h")){
-                    hasAction = true;
+                    hasActionOrHelp = true;
                     break;
                 }
             }
-            if(!hasAction  && args.length > 1){
+            if(!hasActionOrHelp  && args.length > 1){
                 args = Arrays.copyOf(args, args.length + 2);
                 args[args.length -2 ] = "--action";
                 args[args.length -1 ] = "ud";
@@ -144,8 +144,8 @@ public class Application {
     }
 
     private static void downById(CommandLine c) {
-        boolean id = ProtectManager.apkDownload(Long.valueOf(c.getOptionValue("id")), c);
-        if (id) {
+        boolean download = ProtectManager.apkDownload(Long.valueOf(c.getOptionValue("id")), c);
+        if (download) {
             LOG.info(LanguageUtils.message.getSTATUS_CODE() + StatusCode.SUCCESS + "," + LanguageUtils.message.getTIPS_DOWN_SUCCESS());
         } else {
             LOG.info(LanguageUtils.message.getSTATUS_CODE() + StatusCode.FAIL + "," + LanguageUtils.message.getTIPS_DOWN_FAIL());
@@ -342,10 +342,10 @@ public class Application {
 
 
     private static void showStatus(CommandLine c) {
-        Result<ApkInfo> id = ProtectManager.getState(Long.valueOf(c.getOptionValue("id")), c);
+        Result<ApkInfo> result = ProtectManager.getState(Long.valueOf(c.getOptionValue("id")), c);
         // The status is matched by substring in order "09", "08", "01", "02". The first code that
         // contains one of these decides the message, and any other code prints nothing.
-        String status_code = id.getInfo().getStatus_code() + "";
+        String status_code = result.getInfo().getStatus_code() + "";
         if (status_code.contains("09")) {
             LOG.info(LanguageUtils.message.getTIPS_REINFORCE_STATUS() + LanguageUtils.message.getSUCCESS());
         } else if (status_code.contains("08")) {
