@@ -369,8 +369,7 @@ public class Application {
      */
     public static String[] forOldVersion(String[] args) throws FileNotFoundException {
         if (args == null || args.length == 0) {
-            args = new String[]{"-h"};
-            return args;
+            return new String[]{"-h"};
         }
         boolean isOldParams = true;
         boolean isUp = false;
@@ -439,8 +438,7 @@ public class Application {
             }
             ConfigurationSource source = new ConfigurationSource(Application.class.getClassLoader().getResourceAsStream(log4j2Name));
             Configurator.initialize(null, source);
-            Logger LOG = LogManager.getLogger(Application.class.getName());
-            return LOG;
+            return LogManager.getLogger(Application.class.getName());
         } catch (Exception e) {
             e.printStackTrace();
         }

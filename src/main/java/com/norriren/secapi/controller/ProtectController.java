@@ -78,7 +78,7 @@ public class ProtectController {
             LOG.info("******" + LanguageUtils.message.getTIPS_DOWN() + "******");
             // A poll that throws inside download returns false, so the timer keeps running until
             // the timeout.
-            Boolean isComp = download(c, upPath, downPath);
+            boolean isComp = download(c, upPath, downPath);
             if (isComp) {
               timer.cancel();
             }
@@ -169,10 +169,9 @@ public class ProtectController {
       }
       for (UpInfo u : list) {
         Result<ApkInfo> result = ProtectManager.getState(u.getId(), c);
-        Integer isDown = u.getDown_num();
         // Option "D" forces a new download of entries already downloaded. Entries with a recorded
         // error are never retried.
-        if ((c.hasOption("D") || isDown == 0)
+        if ((c.hasOption("D") || u.getDown_num() == 0)
             && (u.getErr_num() == 0)) { // 判断如果当前下载成功个数 = 0保护失败个数=0
         	if (result != null && result.getCode() != Constant.SEC_WEB.ERROR) {
                     // The server status code is matched as a substring of its decimal text. "08"
@@ -483,7 +482,7 @@ public class ProtectController {
       paramList.add(new BasicNameValuePair("password", password));
     }
     paramList.add(new BasicNameValuePair("policy_id", policy_id + ""));
-    paramList.add(new BasicNameValuePair("policy_status", policyStatus + ""));
+    paramList.add(new BasicNameValuePair("policy_status", policyStatus));
 
     Result<List<Tactics>> tactics =
         HttpsClientUtils.getTactics(urlParam, apiKey, apiSecret, paramList);

@@ -345,7 +345,6 @@ public class ProtectManager {
 	 * Standalone check of option parsing. It prints the parsed "i" and "c" values.
 	 */
 	public static void main(String[] args) {
-		Result<ApkInfo> result = null;
 		try {
 			CommandLineParser parser = new DefaultParser();
 			Options options = new Options();

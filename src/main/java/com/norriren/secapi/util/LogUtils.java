@@ -25,8 +25,7 @@ public class LogUtils {
             // constructor throws; the catch then makes the method return null instead of a logger.
             ConfigurationSource source = new ConfigurationSource(tClass.getClassLoader().getResourceAsStream(wichConfig));
             Configurator.initialize(null, source);
-            Logger logger = LogManager.getLogger(tClass.getName());
-            return logger;
+            return LogManager.getLogger(tClass.getName());
         } catch (Exception e) {
             e.printStackTrace();
             return null;
