@@ -1,5 +1,6 @@
 package com.norriren.secapi.manager;
 
+import com.norriren.secapi.constant.Constant;
 import com.norriren.secapi.model.ApkInfo;
 import com.norriren.secapi.model.Result;
 import com.norriren.secapi.model.generic.Generic;
@@ -96,7 +97,7 @@ public class ProtectManager {
 			String sign = CommonUtils.sign(apiKey, apkSecret, paramList);
 			result =HttpsClientUtils
 					.upLoad(CommonUtils.getFileType(type), urlParam, apiKey, sign, file, channel_file, paramList);
-			if (result != null && result.code==0) {
+			if (result != null && result.code==Constant.SEC_WEB.SUCCESS) {
 				LOG.info(file.getName() + "----->"+LanguageUtils.message.getTIPS_UP_FILE_OK());
 			}
 		} catch (Exception e) {

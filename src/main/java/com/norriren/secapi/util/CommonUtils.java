@@ -199,13 +199,13 @@ public class CommonUtils {
 	 */
 	public static String getTube(String type){
 		String tube = "";
-		if("0".equals(type)){
+		if(Constant.P_TYPE0.toString().equals(type)){
 			tube = "reinforce";
-		} else if ("1".equals(type)){
+		} else if (Constant.P_TYPE1.toString().equals(type)){
 			tube = "reinforce_sdk";
-		} else if("2".equals(type)) {
+		} else if(Constant.P_TYPE2.toString().equals(type)) {
 			tube = "reinforce_so";
-		} else if("3".equals(type)) {
+		} else if(Constant.P_TYPE3.toString().equals(type)) {
 			tube = "reinforce_h5";
 		}else if(Constant.P_TYPE4_ARM.toString().equals(type)){
 			tube = "reinforce_arm";
